@@ -1570,7 +1570,7 @@ public class MainForm extends javax.swing.JFrame {
 
   private void menuBrowseHelpActionPerformed(java.awt.event.ActionEvent evt) {
     try {
-      File help = new File("help\\help.html");
+      File help = new File("help/help.html");
       GUIHelper.OpenExternalBrowser(help);
     } catch (Exception e) {
       System.err.println(e.getMessage());
@@ -1949,7 +1949,7 @@ public class MainForm extends javax.swing.JFrame {
             col = i;
           }
         }
-        if (row != -1 && col != -1) {
+        if (row != -1 && col != -1 && LLTable.getModel().getValueAt(row, col) != null) {
           rule = Integer.parseInt((String) (LLTable.getModel().getValueAt(row, col)));
           byRule = String.format("%d", rule) + ": " + setOfRules.get(rule - 1).getRule();
         }
