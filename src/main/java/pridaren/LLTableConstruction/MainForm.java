@@ -2405,6 +2405,9 @@ public class MainForm extends javax.swing.JFrame {
     jPanel13.removeAll();
     setOfLabels.clear();
     setOfLabels2.clear();
+    // rozpracovana konstrukce se zahodi
+    constructor = new ConstructionState(setOfRules, setOfTerminals, setOfNonterminals, dollarSymbol);
+    tableRepaint();
   }
 
   /**
