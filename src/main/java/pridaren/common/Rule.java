@@ -1,6 +1,7 @@
 package pridaren.common;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Rule of a context-free grammar, such as S→X C d
@@ -60,29 +61,27 @@ public class Rule {
             if (token.equals(epsilon.getSymbol())) {
                 into.add(epsilon);
             } else if (Character.isUpperCase(token.charAt(0))) {
-                Nonterminal n = findSymbol(nonterminals, token);
-                if (n == null) {
-                    n = findSymbol(newNonterminals, token);
-                }
-                if (n == null) {
-                    n = new Nonterminal(token);
-                    newNonterminals.add(n);
-                }
-                into.add(n);
+                into.add(symbol(token, nonterminals, newNonterminals, Nonterminal::new));
             } else {
-                Terminal t = existsSymbolT(terminals, token);
-                if (t == null) {
-                    t = existsSymbolT(newTerminals, token);
-                }
-                if (t == null) {
-                    t = new Terminal(token);
-                    newTerminals.add(t);
-                }
-                into.add(t);
+                into.add(symbol(token, terminals, newTerminals, Terminal::new));
             }
             token = getToken(text);
             text = cutToken(text);
         }
+    }
+
+    //  symbol daneho jmena, novy se zaradi mezi nove symboly
+    private static <T extends Symbol> T symbol(String name, ArrayList<T> symbols,
+            ArrayList<T> newSymbols, Function<String, T> create) {
+        T symbol = findSymbol(symbols, name);
+        if (symbol == null) {
+            symbol = findSymbol(newSymbols, name);
+        }
+        if (symbol == null) {
+            symbol = create.apply(name);
+            newSymbols.add(symbol);
+        }
+        return symbol;
     }
 
     //  vyhleda symbol podle jmena
