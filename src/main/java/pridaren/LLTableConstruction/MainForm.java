@@ -2408,6 +2408,7 @@ public class MainForm extends javax.swing.JFrame {
     // rozpracovana konstrukce se zahodi
     constructor = new ConstructionState(setOfRules, setOfTerminals, setOfNonterminals, dollarSymbol);
     tableRepaint();
+    disableControlsButtons();
   }
 
   /**
