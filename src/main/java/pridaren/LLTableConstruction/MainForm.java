@@ -2589,7 +2589,7 @@ public class MainForm extends javax.swing.JFrame {
    * Removes HTML tags from a string
    */
   private String removeTags(String from) {
-    byte[] str = from.getBytes();
+    char[] str = from.toCharArray();
     String ret = "";
     int c = from.length();
     boolean tagstarted = false;
@@ -2651,7 +2651,7 @@ public class MainForm extends javax.swing.JFrame {
           dataValues[ix][1] = "{}";// prazdna mnozina
         }
       } else {
-        if (old.compareTo("{?}") == 0) {
+        if (old.compareTo("{\u03B5}") == 0) {
           dataValues[ix][1] = "{\u03B5}";
         } else {
           dataValues[ix][1] = "<HTML><FONT COLOR='#FF0000'>{\u03B5}</FONT></HTML>";

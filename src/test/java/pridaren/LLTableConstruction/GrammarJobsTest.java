@@ -101,6 +101,21 @@ public class GrammarJobsTest {
         assertEquals("S={} X={\u03B5} C={\u03B5} A={\u03B5} B={\u03B5} d={} a={} b={} c={} ",
                 column("tableOfSets", 1));
         assertEquals(text("not_changed"), ui.label("chngFlag"));
+        // cervene jen X, C, B zmenene pri Finish
+        assertEquals("false true true false true ", redEmpty());
+        ui.click("buttonFirstReset");
+        assertEquals("false false false false false ", redEmpty());
+    }
+
+    /** Which of the nonterminals' Empty cells are red */
+    private String redEmpty() {
+        String red = "";
+        for (int i = 0; i < 5; i++) {
+            int row = i;
+            red += Ui.call(() -> ((JTable) ui.get("tableOfSets")).getModel().getValueAt(row, 1))
+                    .toString().contains("#FF0000") + " ";
+        }
+        return red;
     }
 
     @Test
