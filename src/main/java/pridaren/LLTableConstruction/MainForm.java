@@ -26,6 +26,7 @@ import java.util.Vector;
 
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JTextField;
@@ -1791,6 +1792,9 @@ public class MainForm extends javax.swing.JFrame {
   }
 
   private void buttonAnalyzeFinishMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonAnalyzeFinish.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     while (!ReadingFinished) {
       this.buttonAnalyzeStepInMouseClicked(null);
     }
@@ -1843,6 +1847,9 @@ public class MainForm extends javax.swing.JFrame {
   }
 
   private void buttonAnalyzeStepInMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonAnalyzeStepIn.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     if (input.isEmpty() || zasobnik.isEmpty()) {
       ReadingFinished = true;
       disableControlsButtons();
@@ -1856,6 +1863,7 @@ public class MainForm extends javax.swing.JFrame {
         errLabel.setForeground(cAcceptColor);
         ReadingFinished = true;
         disableControlsButtons();
+        return;
       } else {
         if (zasobnik.size() == 0 || input.size() == 0) {
           // vstupni vektor nebo zasobnik je prazdny -> nastala chyba
@@ -1974,6 +1982,10 @@ public class MainForm extends javax.swing.JFrame {
     errLabel.setText("");
     if (setOfNonterminals.size() == 0) {
       errLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("ErrNoRulesDefined"));
+      disableControlsButtons();
+    } else if (!constructor.getLL()) {
+      // LL(1) analyzator nelze pouzit, napr. levou rekurzi by expandoval donekonecna
+      errLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("ErrNotLLGrammar"));
       disableControlsButtons();
     } else {
       // ze vstupu cist tokeny, a pokud existuji mezi terminaly, tak do vstupniho pole
@@ -2099,6 +2111,7 @@ public class MainForm extends javax.swing.JFrame {
       }
     } catch (IOException ioe) {
       ioe.printStackTrace();
+      JOptionPane.showMessageDialog(this, ioe.getMessage(), ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("MenuGrammarSave_grammar"), JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -2111,7 +2124,6 @@ public class MainForm extends javax.swing.JFrame {
   }
 
   private void menuLoadActionPerformed(java.awt.event.ActionEvent evt) {
-    jButton1MouseClicked(null);
     try {
       JFileChooser chooser = new JFileChooser();
       chooser.addChoosableFileFilter(FMFileFilter.getFileFilter());
@@ -2122,6 +2134,7 @@ public class MainForm extends javax.swing.JFrame {
         XMLManager manager = new XMLManager(filename);
         manager.Load(fm);
         Grammar g = (Grammar) manager.getFormalModel();
+        jButton1MouseClicked(null);
         for (Rule r : g.getRules()) {
           this.inputRule.setText(r.getUnicodeRule());
           inputRuleKeyReleased(null);
@@ -2130,6 +2143,7 @@ public class MainForm extends javax.swing.JFrame {
       }
     } catch (IOException ioe) {
       ioe.printStackTrace();
+      JOptionPane.showMessageDialog(this, ioe.getMessage(), ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("MenuGrammarLoad_grammar"), JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -2160,6 +2174,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button LL Table Finish
    */
   private void buttonLLTableFinishMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonLLTableFinish.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     while (!constructor.getLLTableFinished()) {
       buttonLLTableStepInMouseClicked(evt);
     }
@@ -2170,6 +2187,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button LL Table StepIn
    */
   private void buttonLLTableStepInMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonLLTableStepIn.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     constructor.ConstructionLLTableStep();
     // je posledni krok?
     if (constructor.getLLTableFinished()) {
@@ -2221,6 +2241,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button Predict Finish
    */
   private void buttonPredictFinishMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonPredictFinish.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     while (!constructor.getPredictFinished()) {
       constructor.ConstructionPredictStep();
     }
@@ -2233,6 +2256,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button Predict StepIn
    */
   private void buttonPredictStepInMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonPredictStepIn.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     constructor.ConstructionPredictStep();
     tableRepaint();
     if (constructor.getPredictFinished()) {
@@ -2266,6 +2292,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button Follow Finish
    */
   private void buttonFollowFinishMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonFollowFinish.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     while (!constructor.getFollowFinished()) {
       constructor.ConstructionFollowStep();
     }
@@ -2279,6 +2308,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button Follow StepIn
    */
   private void buttonFollowStepInMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonFollowStepIn.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     constructor.ConstructionFollowStep();
     tableRepaint();
 
@@ -2327,6 +2359,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button First Finish
    */
   private void buttonFirstFinishMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonFirstFinish.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     while (!constructor.getFirstFinished()) {
       constructor.ConstructionFirstStep();
     }
@@ -2340,6 +2375,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action Performed: button First StepIn
    */
   private void buttonFirstStepInMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonFirstStepIn.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     constructor.ConstructionFirstStep();
     tableRepaint();
 
@@ -2369,6 +2407,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action performed: button Empty Finish
    */
   private void buttonEmptyFinishMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonEmptyFinish.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
     while (!constructor.getEmptyFinished()) {
       constructor.ConstructionEmptyStep();
     }
@@ -2382,6 +2423,9 @@ public class MainForm extends javax.swing.JFrame {
    * Action Performed: button Empty StepIn
    */
   private void buttonEmptyStepInMouseClicked(java.awt.event.MouseEvent evt) {
+    if (!buttonEmptyStepIn.isEnabled()) { // vypnute tlacitko nic nedela
+      return;
+    }
 
     constructor.ConstructionEmptyStep();
     tableRepaint();

@@ -39,11 +39,11 @@ public class MyDialogAbout extends javax.swing.JDialog {
                         "AboutAbout"));
 
         OK.setText("OK");
-        OK.addMouseListener(new java.awt.event.MouseAdapter() {
+        OK.addActionListener(new java.awt.event.ActionListener() {
 
             @Override
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                OKMouseClicked(evt);
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                OKActionPerformed(evt);
             }
         });
 
@@ -63,7 +63,7 @@ public class MyDialogAbout extends javax.swing.JDialog {
         pack();
     }
 
-    private void OKMouseClicked(java.awt.event.MouseEvent evt) {
+    private void OKActionPerformed(java.awt.event.ActionEvent evt) {
         parent.repaint();
         setVisible(false);
         dispose();

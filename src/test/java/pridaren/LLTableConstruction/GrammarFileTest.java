@@ -42,8 +42,12 @@ public class GrammarFileTest {
         JDialog dialog = Ui.openDialog(() -> ((JMenuItem) ui.get(menuItem)).doClick());
         Ui.run(() -> {
             JFileChooser chooser = Ui.find(dialog, JFileChooser.class).get(0);
-            chooser.setSelectedFile(file);
-            chooser.approveSelection();
+            if (file == null) {
+                chooser.cancelSelection();
+            } else {
+                chooser.setSelectedFile(file);
+                chooser.approveSelection();
+            }
         });
         Ui.waitClosed(dialog);
     }
@@ -63,6 +67,10 @@ public class GrammarFileTest {
                 .contains("<rule>A\u2192\u03B5</rule>"));
 
         ui.addRules("Z->z");
+        String changed = rules();
+        // zrusene nacteni gramatiku nemaze
+        chooseFile("menuLoad", null);
+        assertEquals(changed, rules());
         chooseFile("menuLoad", saved);
         assertEquals(sample, rules());
         assertEquals("{S, X, C, A, B}", ui.label("labelN"));

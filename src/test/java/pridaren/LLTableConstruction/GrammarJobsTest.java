@@ -86,6 +86,8 @@ public class GrammarJobsTest {
     @Test
     public void emptySetStepByStep() {
         ui.click("ButtonInsTest");
+        // vypnute tlacitko pred Start nic nedela
+        ui.click("buttonEmptyStepIn");
         ui.click("buttonEmptyReset");
         ui.click("buttonEmptyStepIn");
         ui.click("buttonEmptyStepIn");
@@ -204,6 +206,9 @@ public class GrammarJobsTest {
     @Test
     public void analyzerSteps() {
         ui.click("ButtonInsTest");
+        // vypnuta tlacitka pred Start nic nedelaji
+        ui.click("buttonAnalyzeStepIn");
+        ui.click("buttonAnalyzeFinish");
         start("a b b c d d");
         assertEquals("$ S", ui.label("pushDownLabel").replaceAll("<[^>]*>", "").trim());
         assertTrue(ui.label("actionPlannedLabel").endsWith("1: S \u2192 X C d"));
@@ -218,5 +223,8 @@ public class GrammarJobsTest {
         ui.click("ButtonInsTest");
         assertEquals(text("ErrNoInputDefined"), start("  "));
         assertEquals(text("ErrTerminalUndeclared") + " - e", start("a e"));
+        // leva rekurze, gramatika neni LL(1)
+        ui.addRules("C->C c");
+        assertEquals(text("ErrNotLLGrammar"), start("c d d"));
     }
 }

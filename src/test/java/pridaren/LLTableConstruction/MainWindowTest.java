@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Font;
 import java.awt.Frame;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -69,6 +67,13 @@ public class MainWindowTest {
             assertEquals(cs.getString("TabSets"), ((JTabbedPane) ui.get("panels")).getTitleAt(1));
             assertEquals(cs.getString("MenuHelp"), ((JMenu) ui.get("menuHelp")).getText());
 
+            // okno otevrene v cestine ma vybranou cestinu
+            Ui czech = new Ui();
+            boolean czechSelected = Ui.find(((JMenu) czech.get("menuLanguages")).getPopupMenu(),
+                    JRadioButtonMenuItem.class).get(1).isSelected();
+            czech.close();
+            assertTrue(czechSelected);
+
             Ui.run(() -> items.get(0).doClick());
             assertEquals(Ui.text("ApplicationTitle"), ui.form.getTitle());
             assertEquals(Ui.text("TabSets"), ((JTabbedPane) ui.get("panels")).getTitleAt(1));
@@ -119,12 +124,9 @@ public class MainWindowTest {
             });
             assertEquals(Ui.text("ApplicationTitle") + "|0.9.1|", texts);
             assertEquals(Ui.text("AboutAbout"), dialog.getTitle());
-            Ui.run(() -> {
-                JButton ok = Ui.button(dialog, "OK");
-                ok.dispatchEvent(new MouseEvent(ok, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
-            });
+            Ui.run(() -> Ui.button(dialog, "OK").doClick());
+            assertFalse(Ui.call(dialog::isDisplayable));
             Ui.waitClosed(dialog);
-            assertFalse(dialog.isDisplayable());
         } finally {
             ui.close();
         }

@@ -4,6 +4,7 @@ import java.awt.Desktop;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Locale;
 
 import javax.swing.ButtonGroup;
@@ -34,11 +35,12 @@ public class GUIHelper {
             String[] names, ActionListener listener) {
         ButtonGroup group = new ButtonGroup();
         String current = Locale.getDefault().getLanguage();
+        boolean known = Arrays.asList(codes).contains(current);
         for (int i = 0; i < codes.length; i++) {
             JRadioButtonMenuItem item = new JRadioButtonMenuItem(names[i]);
             item.setToolTipText(codes[i]);
             //  bez shody plati prvni jazyk
-            item.setSelected(codes[i].equals(current) || i == 0);
+            item.setSelected(codes[i].equals(current) || (i == 0 && !known));
             item.addActionListener(listener);
             group.add(item);
             menu.add(item);

@@ -74,6 +74,7 @@ public class JFontChooser extends JPanel {
         sizeList.setSelectedValue(initial.getSize(), true);
 
         final JDialog dialog = new JDialog(parent, "Font", true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         JButton ok = new JButton("OK");
         JButton cancel = new JButton("Cancel");
         result = CANCEL_OPTION;
