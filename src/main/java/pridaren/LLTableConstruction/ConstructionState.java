@@ -424,7 +424,7 @@ public class ConstructionState {
             ArrayList<Terminal> predictSet = actualRule.getPredictSet();
             Nonterminal nonterminalToRewrite = (Nonterminal) actualRule.getLeftSide().getSymbols().get(0);
 
-            Integer nonterminalTableIndex = setOfNonterminals.indexOf(nonterminalToRewrite);
+            int nonterminalTableIndex = setOfNonterminals.indexOf(nonterminalToRewrite);
             for (int i = 0; i < predictSet.size(); i++) {
 
                 //  terminal, ktory chceme zapisat do tabulky...
@@ -435,21 +435,20 @@ public class ConstructionState {
                     terminalTableIndex = setOfTerminals.size();
                 }
 
-                String culumn = (String) LLTableModel.getValueAt(nonterminalTableIndex, terminalTableIndex + 1);
-                if (culumn == null) {
-                    culumn = new String();
+                String cell = (String) LLTableModel.getValueAt(nonterminalTableIndex, terminalTableIndex + 1);
+                if (cell == null) {
+                    cell = new String();
                 }
 
-                if (culumn.length() != 0) {
-                    culumn = culumn + ", ";
+                if (cell.length() != 0) {
+                    cell = cell + ", ";
                 }
                 //  obsazena bunka znamena kolizi, gramatika neni LL(1)...
-                String aaa = (String) LLTableModel.getValueAt(nonterminalTableIndex, terminalTableIndex + 1);
-                if (aaa != null) {
+                if (LLTableModel.getValueAt(nonterminalTableIndex, terminalTableIndex + 1) != null) {
                     this.isLL = false;
                 }
 
-                LLTableModel.setValueAt(culumn + ((Integer) (actualRuleIndex + 1)).toString(), nonterminalTableIndex, terminalTableIndex + 1);
+                LLTableModel.setValueAt(cell + (actualRuleIndex + 1), nonterminalTableIndex, terminalTableIndex + 1);
             }
 
             //  rezim dokonceni konstrukce...

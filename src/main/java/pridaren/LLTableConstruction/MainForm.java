@@ -29,7 +29,6 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButtonMenuItem;
-import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -1804,12 +1803,10 @@ public class MainForm extends javax.swing.JFrame {
   }
 
   private String getPushDownText() {
-    String retr = new String();
-
-    retr = "<HTML>";
+    String retr = "<HTML>";
     if (zasobnik.size() > 0) {
       for (int i = 0; i < zasobnik.size(); ++i) {
-        Symbol symb = (Symbol) zasobnik.get(i);
+        Symbol symb = zasobnik.get(i);
         if (i == zasobnik.size() - 1) {
           retr += "<FONT COLOR='#FF0000'>";
         }
@@ -1826,12 +1823,10 @@ public class MainForm extends javax.swing.JFrame {
   }
 
   private String getVectorText() {
-    String retr = new String();
-
-    retr = "<HTML>";
+    String retr = "<HTML>";
     if (input.size() > 0) {
       for (int i = 0; i < input.size(); ++i) {
-        Symbol symb = (Symbol) input.get(i);
+        Symbol symb = input.get(i);
         if (i == 0) {
           retr += "<FONT COLOR='#FF0000'>";
         }
@@ -1855,7 +1850,7 @@ public class MainForm extends javax.swing.JFrame {
       disableControlsButtons();
     } else {
 
-      if (((Symbol) zasobnik.peek()) == dollarSymbol && ((Terminal) input.firstElement()) == dollarSymbol) {
+      if (zasobnik.peek() == dollarSymbol && input.firstElement() == dollarSymbol) {
         // na zasobniku i na vstupu zbyva jen 'dolar' -> cteni je dokonceno
         errLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("AcceptedSentence"));
         float[] g = Color.RGBtoHSB(0, 149, 0, null);
@@ -1873,8 +1868,8 @@ public class MainForm extends javax.swing.JFrame {
         }
       }
 
-      Symbol top = (Symbol) zasobnik.peek();
-      Terminal term = (Terminal) input.firstElement();
+      Symbol top = zasobnik.peek();
+      Terminal term = input.firstElement();
 
       // rozsireni podle pravidla
       if (!top.isTerminal()) {
@@ -1930,8 +1925,8 @@ public class MainForm extends javax.swing.JFrame {
     if (input.isEmpty() || zasobnik.isEmpty()) {
       actionPlannedLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("NothingPlanned"));
     } else {
-      Symbol newtop = (Symbol) zasobnik.peek();
-      Terminal newterm = (Terminal) input.firstElement();
+      Symbol newtop = zasobnik.peek();
+      Terminal newterm = input.firstElement();
       if (newtop.isTerminal()) {
         if (newtop == dollarSymbol && newterm == dollarSymbol) {
           actionPlannedLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("AcceptedSentencePlanned"));
@@ -1989,7 +1984,6 @@ public class MainForm extends javax.swing.JFrame {
       disableControlsButtons();
     } else {
       // ze vstupu cist tokeny, a pokud existuji mezi terminaly, tak do vstupniho pole
-      parsedText = new String();
       parsedText = jTextField1.getText();
       if (parsedText.trim().length() == 0) {
         errLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("ErrNoInputDefined"));
@@ -2001,14 +1995,14 @@ public class MainForm extends javax.swing.JFrame {
 
         rrule = new Rule();
         while (true) {
-          String xxx = rrule.getToken(parsedText);
+          String token = rrule.getToken(parsedText);
           parsedText = rrule.cutToken(parsedText);
           if (parsedText == null) {
             break;
           }
-          Terminal sym = rrule.existsSymbolT(setOfTerminals, xxx);
+          Terminal sym = rrule.existsSymbolT(setOfTerminals, token);
           if (sym == null) {
-            errLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("ErrTerminalUndeclared") + " - " + xxx);
+            errLabel.setText(ResourceBundle.getBundle("pridaren/LLTableConstruction/LLTableConstruction").getString("ErrTerminalUndeclared") + " - " + token);
             disableControlsButtons();
           } else {
             input.add(sym);
@@ -2460,7 +2454,6 @@ public class MainForm extends javax.swing.JFrame {
    */
   private void addRuleMouseClicked(java.awt.event.MouseEvent evt) {
     String s = inputRule.getText().trim();
-    String b = "";
 
     char[] x = new char[s.length()];
     s.getChars(0, s.length(), x, 0);
@@ -2481,7 +2474,6 @@ public class MainForm extends javax.swing.JFrame {
       }
 
     }
-    int index = 0;
 
     Rule input = new Rule(inputRule.getText(), setOfTerminals, setOfNonterminals, setOfEpsilon);
     if (input.isCorrect()) {
@@ -2508,38 +2500,37 @@ public class MainForm extends javax.swing.JFrame {
   }
 
   private void addRuleLabelsToPanels(Rule input) {
-    JLabel aaa = new JLabel();
-    JLabel bbb = new JLabel();
-    aaa.setFont(getFont(FontTypes.GrammarComponents));
-    bbb.setFont(getFont(FontTypes.GrammarComponents));
-    aaa.setText((setOfLabels.size() + 1) + ". " + input.getRule());
-    bbb.setText((setOfLabels2.size() + 1) + ". " + input.getRule());
-    aaa.setSize(200, 200);
-    bbb.setSize(200, 200);
-    aaa.setBounds(5, 15 * setOfLabels.size(), 200, 25);
-    bbb.setBounds(5, 15 * setOfLabels.size(), 200, 25);
+    JLabel setsLabel = new JLabel();
+    JLabel tableLabel = new JLabel();
+    setsLabel.setFont(getFont(FontTypes.GrammarComponents));
+    tableLabel.setFont(getFont(FontTypes.GrammarComponents));
+    setsLabel.setText((setOfLabels.size() + 1) + ". " + input.getRule());
+    tableLabel.setText((setOfLabels2.size() + 1) + ". " + input.getRule());
+    setsLabel.setSize(200, 200);
+    tableLabel.setSize(200, 200);
+    setsLabel.setBounds(5, 15 * setOfLabels.size(), 200, 25);
+    tableLabel.setBounds(5, 15 * setOfLabels.size(), 200, 25);
 
-    setOfLabels.add(aaa);
-    setOfLabels2.add(bbb);
+    setOfLabels.add(setsLabel);
+    setOfLabels2.add(tableLabel);
 
-    jPanel12.add(aaa);
-    jPanel13.add(bbb);
+    jPanel12.add(setsLabel);
+    jPanel13.add(tableLabel);
 
-    aaa.setVisible(true);
-    bbb.setVisible(true);
+    setsLabel.setVisible(true);
+    tableLabel.setVisible(true);
 
-    aaa.repaint();
-    bbb.repaint();
+    setsLabel.repaint();
+    tableLabel.repaint();
   }
 
   /**
    * Action performed when key realsed at grammar rule input
    */
   private void inputRuleKeyReleased(java.awt.event.KeyEvent evt) {
-    JTextField tf = (JTextField) inputRule;
-    int oldPos = tf.getCaretPosition();
-    int start = tf.getSelectionStart();
-    int end = tf.getSelectionEnd();
+    int oldPos = inputRule.getCaretPosition();
+    int start = inputRule.getSelectionStart();
+    int end = inputRule.getSelectionEnd();
     boolean changed = false;
 
     String text = inputRule.getText();
@@ -2561,9 +2552,9 @@ public class MainForm extends javax.swing.JFrame {
     if (changed) {
       inputRule.setText(text);
       if (start != end) {
-        tf.select(start, end);
+        inputRule.select(start, end);
       } else {
-        tf.setCaretPosition(oldPos);
+        inputRule.setCaretPosition(oldPos);
       }
     }
   }
@@ -2612,13 +2603,13 @@ public class MainForm extends javax.swing.JFrame {
 
     first = true;
     text = "{\n";
-    Integer ruleIndex = 1;
+    int ruleIndex = 1;
 
     for (Iterator<Rule> i = setOfRules.iterator(); i.hasNext();) {
       if (!first) {
         text += ", \n";
       }
-      text += "  " + ruleIndex.toString() + ": ";
+      text += "  " + ruleIndex + ": ";
       ruleIndex++;
       first = false;
       Rule rule = i.next();
@@ -2643,7 +2634,7 @@ public class MainForm extends javax.swing.JFrame {
           tagstarted = true;
         }
         if (tagstarted == false) {
-          ret += (char) str[i];
+          ret += str[i];
         }
         if (str[i] == '>') {
           tagstarted = false;
@@ -2763,8 +2754,7 @@ public class MainForm extends javax.swing.JFrame {
       if (symb.getFollowSet().size() == 0) {
         dataValues[ix][3] = "{}";
       } else {
-        String dataValue = "";
-        dataValue = "{";
+        String dataValue = "{";
         for (Iterator<Terminal> termI = symb.getFollowSet().iterator(); termI.hasNext();) {
           if (!firstItem) {
             dataValue += ", ";
@@ -2855,7 +2845,7 @@ public class MainForm extends javax.swing.JFrame {
       rule = i.next();
       firstItem = true;
 
-      dataValues[ix][0] = Integer.valueOf(ix + 1).toString() + ": " + rule.getRule(); // Rule
+      dataValues[ix][0] = (ix + 1) + ": " + rule.getRule(); // Rule
 
       if (rule.getPredictSet().size() == 0) {
         dataValues[ix][1] = "{}";
@@ -2907,7 +2897,7 @@ public class MainForm extends javax.swing.JFrame {
       for (int i = 0; i < setOfLabels.size(); ++i) {
         setOfLabels.get(i).setForeground(Color.black);
       }
-      int index = Integer.valueOf(constructor.getActualRule());
+      int index = constructor.getActualRule();
       if (index != -1) {
         setOfLabels.get(index).setForeground(Color.red);
       }
@@ -3058,9 +3048,9 @@ public class MainForm extends javax.swing.JFrame {
 
   // <editor-fold defaultstate="collapsed" desc="Variables...">
   private boolean ReadingFinished;// konec simulace analyzy
-  private Stack zasobnik;// zasobnik pro algoritmus
-  private Vector input;// vystup z cteni reti-zce
-  private Rule rrule;// pro cteni reti-zce
+  private Stack<Symbol> zasobnik;// zasobnik pro algoritmus
+  private Vector<Terminal> input;// vystup z cteni retezce
+  private Rule rrule;// pro cteni retezce
   private String parsedText;
   private javax.swing.JButton ButtonInsTest;
 private javax.swing.JTable LLTable;
