@@ -23,7 +23,7 @@ import pridaren.common.Grammar;
 import pridaren.common.XMLManager;
 
 /**
- * Jobs 5 and 6: Grammar > Save grammar and Load grammar
+ * Grammar > Save grammar and Load grammar
  */
 public class GrammarFileTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import pridaren.common.gui.JAboutDialog;
 
 /**
- * Jobs 1 and 13-17: the window, fonts, help, about, languages and exit
+ * The window, fonts, help, about, languages and exit
  */
 public class MainWindowTest {
 

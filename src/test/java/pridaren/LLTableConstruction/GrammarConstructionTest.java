@@ -16,9 +16,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Jobs 2-4 and 7-12: rules, sets, LL table and analyzer of the main window
+ * Rules, sets, LL table and analyzer of the main window
  */
-public class GrammarJobsTest {
+public class GrammarConstructionTest {
 
     private final Ui ui = new Ui();
 
