@@ -67,11 +67,11 @@ public class MainForm extends javax.swing.JFrame {
 
     buildMenuLanguages();
 
-    Fonts.put(FontTypes.Normal, new Font("Tahoma", 0, 11));
-    Fonts.put(FontTypes.Heading, new Font("Tahoma", 1, 24));
-    Fonts.put(FontTypes.GrammarComponents, new Font("SansSerif", 1, 16));
-    Fonts.put(FontTypes.TableEntries, new Font("SansSerif", 1, 16));
-    Fonts.put(FontTypes.Algorithms, new Font("Arial", 0, 12));
+    Fonts.put(FontTypes.Normal, new Font("Tahoma", Font.PLAIN, 11));
+    Fonts.put(FontTypes.Heading, new Font("Tahoma", Font.BOLD, 24));
+    Fonts.put(FontTypes.GrammarComponents, new Font("SansSerif", Font.BOLD, 16));
+    Fonts.put(FontTypes.TableEntries, new Font("SansSerif", Font.BOLD, 16));
+    Fonts.put(FontTypes.Algorithms, new Font("Arial", Font.PLAIN, 12));
     FontChanged(FontTypes.Normal);
     FontChanged(FontTypes.Heading);
     FontChanged(FontTypes.GrammarComponents);
